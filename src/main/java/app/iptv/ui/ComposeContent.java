@@ -108,7 +108,7 @@ public final class ComposeContent implements functions.Func4 {
                     boolean changed7 = uiComposer.changedInstance(host);
                     Object cached6 = uiComposer.rememberedValue();
                     if (changed7 || cached6 == empty) {
-                        cached6 = new callbacks.NavigatorAction(host, 27);
+                        cached6 = new PreferenceSetter(host, 27);
                         uiComposer.updateRememberedValue(cached6);
                     }
                     functions.Func0 sixthAction = (functions.Func0) cached6;

@@ -1,0 +1,9 @@
+/* Stand-in for the UI toolkit: an entry drawer under a short name; the same as j4.a.e. */
+package N5;
+
+public final class j0_2 {
+    public static void o(int changed, int defaults, N.p_2 composer, X3.a onClick, Object modifier, String label,
+            m0.e_2 icon, boolean selected) {
+        j4.a.e(modifier, icon, label, null, onClick, composer, changed, defaults);
+    }
+}
