@@ -45,6 +45,11 @@ public class MainActivity extends Activity {
         if (root.getChildCount() > 0) {
             root.getChildAt(0).requestFocus();
         }
+        if (!playbackEvents.isEmpty()) {
+            android.widget.TextView events = new android.widget.TextView(this);
+            events.setText(String.join("\n", playbackEvents));
+            root.addView(events);
+        }
     }
 
     private void compose(String route) {
@@ -203,7 +208,52 @@ public class MainActivity extends Activity {
     }
 
     // --- Playback (issue 7) ---
+    public player.Player player;
+    /** One line per playback event, shown under every screen. */
+    public final java.util.List<String> playbackEvents = new java.util.ArrayList<>();
+
+    private Object playbackEvent(String line) {
+        playbackEvents.add(line);
+        Log.i(TAG, "Playback: " + line);
+        return core.UnitValue.INSTANCE;
+    }
+
+    /** Plays the channel (an HLS playlist) in a viewport of the window's size. */
     private void startPlayback(android.net.Uri channel) {
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        player = new player.Player(metrics.widthPixels, metrics.heightPixels);
+        playbackEvent("session " + player.sessionId);
+        player.listeners.add(new PlaybackLog());
+        player.sourceListeners.add((window, period, data) -> playbackEvent("load data " + data));
+        player.playerListeners.add(failure -> playbackEvent("player error " + failure.errorCode + ": " + failure.getMessage()));
+        String path = "file".equals(channel.getScheme()) || channel.getScheme() == null ? channel.getPath() : channel.toString();
+        player.play(path, prefs.Settings.getString("PLAYBACK_SETTINGS", null));
+        playbackEvent("video tracks " + player.videoTracks + ", text tracks " + player.textTracks);
+        render();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            try {
+                player.release(() -> { }, 500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        super.onDestroy();
+    }
+
+    private final class PlaybackLog implements analytics.PlaybackListener {
+        public void onMediaInfoChanged(analytics.EventContext c, player.MediaInfo info) { playbackEvent("media info " + info); }
+        public void onPlaybackSettingsChanged(analytics.EventContext c, player.PlaybackSettings settings) { playbackEvent("settings " + settings); }
+        public void onTrackSelectionChanged(analytics.EventContext c, player.TrackSelectionInfo selection) { playbackEvent("track selection " + selection); }
+        public void onDeviceStateChanged(analytics.EventContext c, player.DeviceState state) { playbackEvent("device " + state); }
+        public void onDecoderStats(analytics.EventContext c, engine.DecoderStats stats) { playbackEvent("decoder " + stats); }
+        public void onFailure(analytics.EventContext c, Exception error) { playbackEvent("failure " + error); }
+        public void onVideoDimensionsChanged(analytics.EventContext c, player.VideoDimensions size) { playbackEvent("video size " + size); }
+        public void onOutputEvent(analytics.EventContext c, Object output) { playbackEvent("output " + output); }
+        public void onEvents(player.PlayerHandle handle, io.sentry.j1_2 events) { playbackEvent("events " + events.flags.types); }
     }
 
     // --- File receiver (issue 8) ---
