@@ -46,6 +46,7 @@ import transport.DataBuffer;
 @RunWith(RobolectricTestRunner.class)
 public class FileReceiverTest {
     private MainActivity app;
+    private String baggage;
 
     @Before
     public void start() {
@@ -61,6 +62,7 @@ public class FileReceiverTest {
         c.setDoOutput(true);
         c.getOutputStream().write(body.getBytes(UTF_8));
         int code = c.getResponseCode();
+        baggage = c.getHeaderField("baggage");
         InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
         return code + " " + new String(in.readAllBytes(), UTF_8).trim();
     }
@@ -75,6 +77,7 @@ public class FileReceiverTest {
         assertEquals(saved.getAbsolutePath(), Settings.getString("FEIYANG_ALLINONE_FILE_PATH", null));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(510);
         assertEquals("uploading_file", shown.getChannelId());
+        assertEquals(app.startupBaggage, baggage);
         assertEquals("文件接收完成", shown.extras.getString(Notification.EXTRA_TITLE));
     }
 

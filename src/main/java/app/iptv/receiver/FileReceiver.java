@@ -193,7 +193,9 @@ public final class FileReceiver {
             byte[] bytes = (body + "\n").getBytes(StandardCharsets.UTF_8);
             Socket socket = connection.resource.socket;
             OutputStream out = socket.getOutputStream();
+            // A traced reply: it carries the error reporter's trace baggage.
             out.write(("HTTP/1.1 " + status + "\r\nContent-Type: text/plain; charset=utf-8\r\n"
+                    + "baggage: " + app.iptv.MainActivity.traceBaggage(new support.ValueHolder()).toHeader() + "\r\n"
                     + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n")
                     .getBytes(StandardCharsets.ISO_8859_1));
             out.write(bytes);
