@@ -5,7 +5,6 @@
  */
 package source;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,18 +66,17 @@ public final class HlsPlaylist {
         URI uri = channel.matches("^[a-z]+://.*") ? URI.create(channel) : new File(channel).getAbsoluteFile().toURI();
         IOException failure = null;
         for (int attempt = 0; attempt < Math.max(1, attempts); attempt++) {
+            byte[] data;
             try (InputStream in = uri.toURL().openStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                return new HlsPlaylist(uri, out.toByteArray());
+                data = in.readAllBytes();
             } catch (java.io.FileNotFoundException e) {
                 throw e;
             } catch (IOException e) {
                 failure = e;
+                continue;
             }
+            // Only reading is retried: a playlist that does not parse fails at once.
+            return new HlsPlaylist(uri, data);
         }
         throw failure;
     }

@@ -212,10 +212,9 @@ public class MainActivity extends Activity {
     /** One line per playback event, shown under every screen. */
     public final java.util.List<String> playbackEvents = new java.util.ArrayList<>();
 
-    private Object playbackEvent(String line) {
+    private void playbackEvent(String line) {
         playbackEvents.add(line);
         Log.i(TAG, "Playback: " + line);
-        return core.UnitValue.INSTANCE;
     }
 
     /** Plays the channel (an HLS playlist) in a viewport of the window's size. */
