@@ -1,14 +1,18 @@
 package app.iptv;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +22,15 @@ import org.robolectric.Shadows;
 
 /**
  * The host's part of the start, not a test: builds MainActivity with the channel in -Dchannel as
- * its data, sends the key presses named in -Dkeys, and prints what the screen shows after start and
- * after each key. Surefire's default patterns leave it out of the plain test run.
+ * its data, sends the key presses named in -Dkeys (a ":hold" suffix holds the key past the long-press
+ * timeout), and prints what the screen shows after start and after each key. With -Dwait=SECONDS it
+ * then keeps the app running that long and prints the screen and the notifications posted.
+ * Surefire's default patterns leave it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String channel = System.getProperty("channel", "");
         if (!channel.isEmpty()) {
@@ -36,14 +42,36 @@ public class AppLauncher {
             if (key.trim().isEmpty()) {
                 continue;
             }
-            press(activity, KeyEvent.keyCodeFromString("KEYCODE_" + key.trim()));
+            String name = key.trim().replaceFirst(":hold$", "");
+            press(activity, KeyEvent.keyCodeFromString("KEYCODE_" + name), !name.equals(key.trim()));
             print(activity, key.trim());
+        }
+        long end = System.currentTimeMillis() + 1000L * Integer.parseInt(System.getProperty("wait", "0"));
+        if (end > System.currentTimeMillis()) {
+            while (System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            print(activity, "wait");
+            NotificationManager manager = activity.getSystemService(NotificationManager.class);
+            for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+                System.out.println("notification " + notification.getChannelId() + ": "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            }
         }
     }
 
-    /** Sends one key press; an arrow the app leaves unhandled moves focus, as the window system does. */
-    static void press(MainActivity activity, int keyCode) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    /**
+     * Sends one key press; a held one stays down past the long-press timeout and repeats once, as a
+     * remote does. An arrow the app leaves unhandled moves focus, as the window system does.
+     */
+    static void press(MainActivity activity, int keyCode, boolean hold) {
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, keyCode);
+        boolean handled = activity.dispatchKeyEvent(down);
+        if (hold) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+            handled |= activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, down.getEventTime(), 1, KeyEvent.FLAG_LONG_PRESS));
+        }
         handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         View focused = activity.getWindow().getDecorView().findFocus();
         int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
