@@ -46,8 +46,9 @@ public class AppLauncher {
             press(activity, KeyEvent.keyCodeFromString("KEYCODE_" + name), !name.equals(key.trim()));
             print(activity, key.trim());
         }
-        long end = System.currentTimeMillis() + 1000L * Integer.parseInt(System.getProperty("wait", "0"));
-        if (end > System.currentTimeMillis()) {
+        int wait = Integer.getInteger("wait", 0);
+        if (wait > 0) {
+            long end = System.currentTimeMillis() + 1000L * wait;
             while (System.currentTimeMillis() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
