@@ -1,13 +1,16 @@
 /*
  * Stand-in for the UI toolkit's menu entry drawer under a short name: adds one focusable view that
  * shows the icon (drawn from its path nodes), the icon's name, the label and the badge, and runs
- * onClick when clicked.
+ * onClick when clicked; the focused entry shows white on blue.
  */
 package j4;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Path;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.PathShape;
 import android.widget.TextView;
 
@@ -23,7 +26,7 @@ public final class a {
         if (icon != null) {
             text.append('[').append(icon.name).append(']');
             ShapeDrawable drawable = new ShapeDrawable(new PathShape(path(icon), icon.width, icon.height));
-            drawable.getPaint().setColor(Color.BLACK);
+            drawable.getPaint().setColor((int) (icon.fill >>> 32));
             drawable.setBounds(0, 0, 48, 48);
             view.setCompoundDrawables(drawable, null, null, null);
         }
@@ -35,6 +38,10 @@ public final class a {
         }
         view.setText(text);
         view.setFocusable(true);
+        StateListDrawable background = new StateListDrawable();
+        background.addState(new int[] {android.R.attr.state_focused}, new ColorDrawable(0xFF1565C0));
+        view.setBackground(background);
+        view.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_focused}, {}}, new int[] {Color.WHITE, Color.BLACK}));
         view.setOnClickListener(v -> onClick.run());
         if (modifier instanceof modifiers.ModifierChain) {
             ((modifiers.ModifierChain) modifier).applyTo(view, null);

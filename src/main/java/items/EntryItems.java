@@ -1,5 +1,7 @@
 package items;
 
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ public final class EntryItems {
     /**
      * Draws one entry. Its label is the title of the entry onClick runs (an EntryAction); click,
      * long click (when given) and focus gained (onFocus, when given) run their actions, and modifier's
-     * requesters, focus callbacks and key handlers are joined to the view.
+     * requesters, focus callbacks and key handlers are joined to the view. Focused, it shows white on blue.
      */
     public static void entryItem(modifiers.ModifierChain modifier, functions.Func0 onClick, functions.Func0 onLongClick,
             functions.Func0 onFocus, runtime.UiComposer composer, int changed) {
@@ -24,6 +26,9 @@ public final class EntryItems {
         button.setAllCaps(false);
         button.setText(onClick instanceof EntryAction ? ((EntryAction) onClick).entry.title : "");
         button.setFocusable(true);
+        int[][] focusStates = {{android.R.attr.state_focused}, {}};
+        button.setBackgroundTintList(new ColorStateList(focusStates, new int[] {0xFF1565C0, 0xFFE0E0E0}));
+        button.setTextColor(new ColorStateList(focusStates, new int[] {Color.WHITE, Color.BLACK}));
         button.setOnClickListener(v -> onClick.run());
         if (onLongClick != null) {
             button.setOnLongClickListener(v -> {

@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
         if (!playbackEvents.isEmpty()) {
             android.widget.TextView events = new android.widget.TextView(this);
             events.setText(String.join("\n", playbackEvents));
-            root.addView(events);
+            root.addView(events, 0);
         }
     }
 
