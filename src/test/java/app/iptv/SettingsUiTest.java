@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.iptv.ui.ComposeContent;
 import app.iptv.ui.SettingKey;
 import app.iptv.ui.SettingsModel;
 
@@ -117,6 +118,17 @@ public class SettingsUiTest {
         app.categoryTitle = "";
         key(KeyEvent.KEYCODE_BACK);
         assertEquals("", texts().get(0));
+    }
+
+    @Test
+    public void sectionGridShowsTheItemListItIsGivenNow() {
+        functions.Func1 onContent = name -> core.UnitValue.INSTANCE;
+        layout.ScreenScope screen = new layout.ScreenScope(app.composer);
+        for (List<String> sections : Arrays.asList(Arrays.asList("iptv"), Arrays.asList("epg"))) {
+            app.composer.compose("grid", app.root, () -> new ComposeContent(dimens.ScreenPadding.DEFAULT, onContent,
+                    "sections", sections, 2).render(screen, onContent, app.composer, 0));
+        }
+        assertEquals(Arrays.asList("sections", "epg"), texts());
     }
 
     @Test

@@ -175,9 +175,9 @@ public final class ComposeContent implements functions.Func4 {
                         functions.Func1 onContent = (functions.Func1) content;
                         boolean changed1 = uiComposer.changed(onContent);
                         String title = (String) extra;
-                        boolean changed2 = changed1 | uiComposer.changed(title);
+                        boolean changed2 = changed1 | uiComposer.changed(title) | uiComposer.changed(payload);
                         Object cached = uiComposer.rememberedValue();
-                        // Rebuilt only when onContent or title changes.
+                        // Rebuilt when onContent, title or the item list changes.
                         if (changed2 || cached == empty) {
                             cached = new grids.GridContent((List) payload, onContent, title, 5);
                             uiComposer.updateRememberedValue(cached);
