@@ -478,12 +478,14 @@ public final class CallbackTask
     }
 
     /**
-     * Runs the same steps whether or not exception is null. The stream is closed before the path
-     * is saved and the notification shown.
+     * The stream is always closed. Only a transfer that completed without exception has its path
+     * saved and the notification shown.
      */
     @Override
     public void onCompleted(Exception exception) {
         ((StreamHolder) this.first).stream.close();
+        if (exception != null)
+            return;
         String filePath = ((File) this.second).getAbsolutePath();
         Settings.putString("FEIYANG_ALLINONE_FILE_PATH", filePath);
         Notifier.show("文件接收完成", false, null, 0L,

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.Settings;
 
+import support.StreamHolder;
+
 import transport.Connection;
 import transport.DataBuffer;
 
@@ -87,6 +89,15 @@ public class FileReceiverTest {
         assertEquals("400 no-such-charset", send("/x.txt", "abc"));
         assertNull(Settings.getString("FEIYANG_ALLINONE_FILE_PATH", null));
         assertFalse(new File(app.getFilesDir(), "received/x.txt").exists());
+    }
+
+    @Test
+    public void failedTransferIsNeitherStoredNorNotified() throws Exception {
+        File partial = new File(app.getFilesDir(), "part.m3u");
+        new CallbackTask(new StreamHolder(new io.sentry.instrumentation.file.f_2(partial)), 20, partial)
+                .onCompleted(new IOException("connection dropped"));
+        assertNull(Settings.getString("FEIYANG_ALLINONE_FILE_PATH", null));
+        assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(510));
     }
 
     /** Job 15: the compiled script runs through OptRuntime with its arguments. */
