@@ -2,7 +2,7 @@
 package N5;
 
 public final class j0_2 {
-    public static void o(int changed, int defaults, N.p_2 composer, X3.a onClick, Object modifier, String label,
+    public static void o(int changed, int defaults, runtime.UiComposer composer, functions.Func0 onClick, Object modifier, String label,
             m0.e_2 icon, boolean selected) {
         j4.a.e(modifier, icon, label, null, onClick, composer, changed, defaults);
     }

@@ -17,7 +17,7 @@ public final class a {
 
     /** Draws a text entry (no icon) whose click runs onClick. */
     public static void o(Object modifier, String label, Object description, Object leading, Object trailing,
-            X3.a onClick, Object colors, boolean selected, boolean checked, boolean dense, N.p_2 composer, int changed,
+            functions.Func0 onClick, Object colors, boolean selected, boolean checked, boolean dense, runtime.UiComposer composer, int changed,
             int mask) {
         j4.a.e(modifier, null, label, null, onClick, composer, changed, mask);
     }

@@ -1,11 +1,14 @@
-/* Stand-in: the UI toolkit's argument check; the same check as Y3.j.f. */
+/* Stand-in: the UI toolkit's argument check. */
 package checks;
 
-public final class Params extends Y3.j {
+public final class Params {
     private Params() {
     }
 
+    /** Throws when value is null, naming the parameter. */
     public static void checkNotNull(Object value, String name) {
-        f(value, name);
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
     }
 }

@@ -1,6 +1,9 @@
-/* Stand-in: the UI toolkit's unit value; its one instance is K3.y_2.a. */
+/* Stand-in: the UI toolkit's unit value. */
 package core;
 
-public interface UnitValue {
-    UnitValue INSTANCE = K3.y_2.a;
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import m0.PathNode;
 
 public final class a {
-    public static void e(Object modifier, m0.e_2 icon, String label, String badge, X3.a onClick, N.p_2 composer,
+    public static void e(Object modifier, m0.e_2 icon, String label, String badge, functions.Func0 onClick, runtime.UiComposer composer,
             int changed, int defaults) {
         TextView view = new TextView(composer.context());
         StringBuilder text = new StringBuilder();

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class UiComposer implements N.p_2 {
+public final class UiComposer {
     private static final class Group {
         final String path;
         final Map<Integer, Integer> childCounts = new HashMap<>();
@@ -57,12 +57,10 @@ public final class UiComposer implements N.p_2 {
         addView(group);
     }
 
-    @Override
     public Context context() {
         return context;
     }
 
-    @Override
     public void addView(View view) {
         containers.peek().addView(view);
     }
@@ -112,40 +110,5 @@ public final class UiComposer implements N.p_2 {
 
     public boolean changedInt(int value) {
         return changed(value);
-    }
-
-    @Override
-    public boolean y() {
-        return isSkipping();
-    }
-
-    @Override
-    public void L() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void R(int key) {
-        startGroup(key);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public Object H() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void b0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public void p(boolean changed) {
-        endGroup(changed);
     }
 }

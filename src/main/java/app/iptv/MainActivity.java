@@ -169,7 +169,7 @@ public class MainActivity extends Activity {
 
     // --- Menu (issue 6) ---
     /** The item scope the menu entries are drawn in (row and list entries alike). */
-    private static final B.n_2 MENU_ITEM = new B.n_2() {
+    private static final common.RowItemScope MENU_ITEM = new common.RowItemScope() {
     };
     /** The menu's variants: 0 to 23 and one past them, which draws the settings entry. */
     static final int MENU_ENTRIES = 25;
@@ -177,11 +177,11 @@ public class MainActivity extends Activity {
     /** The menu: one entry per variant, each with the action the app has a route for. */
     private void composeMenu() {
         for (int variant = 0; variant < MENU_ENTRIES; variant++) {
-            new app.ui.menu.MenuItemContent(variant, menuAction(variant)).h(MENU_ITEM, composer, 0);
+            new app.ui.menu.MenuItemContent(variant, menuAction(variant)).render(MENU_ITEM, composer, 0);
         }
     }
 
-    private X3.a menuAction(int variant) {
+    private functions.Func0 menuAction(int variant) {
         switch (variant) {
             case 0: case 6: case 9:
                 return () -> navigator.goBack();

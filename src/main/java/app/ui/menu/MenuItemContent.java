@@ -12,33 +12,33 @@ import java.util.ArrayList;
  * have their own branch; any other value, negative ones included, falls through to the settings
  * entry in the default branch.
  */
-public final class MenuItemContent implements X3.f_2 {
+public final class MenuItemContent implements functions.Func3 {
     public final int variant;
-    public final X3.a onClick;
+    public final functions.Func0 onClick;
 
-    public MenuItemContent(int variant, X3.a onClick) {
+    public MenuItemContent(int variant, functions.Func0 onClick) {
         this.variant = variant;
         this.onClick = onClick;
     }
 
     /**
      * This draws the entry for variant 21 with the icon from L3.D_2.v() and passes onClick through
-     * unchanged. It casts scope to A.c_2, like the default branch.
+     * unchanged. It casts scope to common.ItemScope, like the default branch.
      */
     private final Object searchItem(Object scope, Object composer, Object changed) {
-        A.c_2 item = (A.c_2) scope;
-        N.p_2 $composer = (N.p_2) composer;
+        common.ItemScope item = (common.ItemScope) scope;
+        runtime.UiComposer $composer = (runtime.UiComposer) composer;
         int $changed = ((Number) changed).intValue();
-        Y3.j.f(item, "$this$item");
-        // Only when bits 0 and 4 of $changed give 16 and y() returns true is L() called instead of
-        // drawing.
-        if (($changed & 17) != 16 || !$composer.y()) {
+        checks.Params.checkNotNull(item, "$this$item");
+        // Only when bits 0 and 4 of $changed give 16 and isSkipping() returns true is skipToGroupEnd()
+        // called instead of drawing.
+        if (($changed & 17) != 16 || !$composer.isSkipping()) {
             m0.e_2 vector = L3.D_2.v();
             j4.a.e(null, vector, "\u641c\u7d22", null, onClick, $composer, 384, 9);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
-        return K3.y_2.a;
+        return core.UnitValue.INSTANCE;
     }
 
     /**
@@ -46,11 +46,11 @@ public final class MenuItemContent implements X3.f_2 {
      * non-null fourth argument.
      */
     private final Object multiScreenItem(Object scope, Object composer, Object changed) {
-        A.c_2 item = (A.c_2) scope;
-        N.p_2 $composer = (N.p_2) composer;
+        common.ItemScope item = (common.ItemScope) scope;
+        runtime.UiComposer $composer = (runtime.UiComposer) composer;
         int $changed = ((Number) changed).intValue();
-        Y3.j.f(item, "$this$item");
-        if (($changed & 17) != 16 || !$composer.y()) {
+        checks.Params.checkNotNull(item, "$this$item");
+        if (($changed & 17) != 16 || !$composer.isSkipping()) {
             // a4.a.j_2 is static, so the icon built below is shared by every instance with variant
             // 22. It is a different field from a4.a.i, which the default branch uses.
             m0.e_2 vector = a4.a.j_2;
@@ -127,60 +127,60 @@ public final class MenuItemContent implements X3.f_2 {
             // both together.
             j4.a.e(null, vector, "\u591a\u5c4f\u540c\u64ad", "BETA", onClick, $composer, 3456, 1);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
-        return K3.y_2.a;
+        return core.UnitValue.INSTANCE;
     }
 
     /**
      * This draws the entry for variant 23 with the icon from L3.l_2.D(). The scope cast and the
-     * $changed test match those in h.
+     * $changed test match those in render.
      */
     private final Object pushItem(Object scope, Object composer, Object changed) {
-        A.c_2 item = (A.c_2) scope;
-        N.p_2 $composer = (N.p_2) composer;
+        common.ItemScope item = (common.ItemScope) scope;
+        runtime.UiComposer $composer = (runtime.UiComposer) composer;
         int $changed = ((Number) changed).intValue();
-        Y3.j.f(item, "$this$item");
-        if (($changed & 17) != 16 || !$composer.y()) {
+        checks.Params.checkNotNull(item, "$this$item");
+        if (($changed & 17) != 16 || !$composer.isSkipping()) {
             m0.e_2 vector = L3.l_2.D();
             j4.a.e(null, vector, "\u63a8\u9001", null, onClick, $composer, 384, 9);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
-        return K3.y_2.a;
+        return core.UnitValue.INSTANCE;
     }
 
     @Override
-    public final Object h(Object scope, Object o, Object p2) {
-        K3.y_2 unit = K3.y_2.a;
+    public final Object render(Object scope, Object o, Object p2) {
+        core.UnitValue unit = core.UnitValue.INSTANCE;
         switch (variant) {
             // Variants 0, 6 and 9 use the same icon and label and differ only in the call that
             // draws them: L3.D_2.a, T_2.m or j0_2.o. Variants 4 and 7, and 5 and 8, pair up the
             // same way with T_2.m and j0_2.o, so a change to one usually belongs in its twin too.
             case 0: { // back
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                // The body runs unless bit 0 of $changed is clear, bit 4 is set and y() returns
-                // true; only in that case is L() called instead. For example, 16 & 17 = 16 may
-                // take the L() path, while 17 or 0 always draw. Every branch in this class uses
+                checks.Params.checkNotNull($this$item, "$this$item");
+                // The body runs unless bit 0 of $changed is clear, bit 4 is set and isSkipping()
+                // returns true; only in that case is skipToGroupEnd() called instead. For example,
+                // 16 & 17 = 16 may take the skipToGroupEnd() path, while 17 or 0 always draw. Every branch in this class uses
                 // this same test.
-                if (($changed & 17) != 16 || !$composer.y()) {
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = io.sentry.config.a.v();
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: { // switch
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     m0.e_2 vector = L3.l_2.h;
                     // The icon is built only when L3.l_2.h is null and is then stored there.
                     // Because the field is static, later calls from any instance reuse that same
@@ -224,16 +224,16 @@ public final class MenuItemContent implements X3.f_2 {
                     }
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u5207\u6362", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: { // refresh
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     m0.e_2 vector = N4.k_2.g;
                     // The icon is built only while the static N4.k_2.g is null and is reused from
                     // there on.
@@ -263,240 +263,240 @@ public final class MenuItemContent implements X3.f_2 {
                     }
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u5237\u65b0", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: { // reset to defaults
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
-                    // The R call here and p(false) below surround the lookup on every path through
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
+                    // The startGroup call here and endGroup(false) below surround the lookup on every path through
                     // this branch, so both must be kept when the lookup changes.
-                    $composer.R(1303331052);
-                    // The object from H() is replaced only when f(onClick) returns true or H()
-                    // hands back N.l_2.a. Otherwise the earlier B5.b_2 is passed on as the
+                    $composer.startGroup(1303331052);
+                    // The remembered object is replaced only when changed(onClick) returns true or the
+                    // slot holds runtime.ComposerDefaults.EMPTY. Otherwise the earlier B5.b_2 is passed on as the
                     // callback, so a new one is not built on every call that gets this far.
-                    boolean $dirty = $composer.f(onClick);
-                    Object it = $composer.H();
-                    if ($dirty || it == N.l_2.a) {
+                    boolean $dirty = $composer.changed(onClick);
+                    Object it = $composer.rememberedValue();
+                    if ($dirty || it == runtime.ComposerDefaults.EMPTY) {
                         it = new B5.b_2(2, onClick);
-                        $composer.b0(it);
+                        $composer.updateRememberedValue(it);
                     }
-                    X3.a callback = (X3.a) it;
-                    $composer.p(false);
+                    functions.Func0 callback = (functions.Func0) it;
+                    $composer.endGroup(false);
                     // Unlike every other entry, this one hands the wrapped callback, not onClick
                     // itself, to the drawing call.
                     a4.a.o(null, "\u6062\u590d\u521d\u59cb\u5316", null, null, null, callback, null, false, false, false,
                             $composer, 48, 989);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: { // delete
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = a4.a.z();
                     T_2.m(48, 17, $composer, onClick, null, "\u5220\u9664", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: { // clear cache
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = a4.a.y();
                     T_2.m(48, 17, $composer, onClick, null, "\u6e05\u9664\u7f13\u5b58", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: { // back
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = io.sentry.config.a.v();
                     T_2.m(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: { // delete
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = a4.a.z();
                     j0_2.o(48, 17, $composer, onClick, null, "\u5220\u9664", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: { // clear cache
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = a4.a.y();
                     j0_2.o(48, 17, $composer, onClick, null, "\u6e05\u9664\u7f13\u5b58", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: { // back
                 m0.e_2 vector;
-                B.n_2 $this$item = (B.n_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.RowItemScope $this$item = (common.RowItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     vector = io.sentry.config.a.v();
                     j0_2.o(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     // Of cases 10 to 18, only this one gives N5.I_2.h a non-null first argument,
                     // and it ends with 8 rather than 9. This is the same match of bit 0 to a null
                     // first argument as in the j4.a.e calls.
                     N5.I_2.h(k.e_2.V(Z.i_2.a), f6.b_2.a_2, onClick, null, $composer, 48, 8);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.b, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.c, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.d, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.e, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.f, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.g, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.j, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     N5.I_2.h(null, f6.b_2.k, onClick, null, $composer, 48, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: { // all channels
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     // The icon is built only while the static N4.k_2.f is null. Its eight closed
                     // subpaths share one fill. The outer shapes start at 3 or 13 on each axis, and
                     // the inner ones at 9 or 19, within the 24.0 sizes given to the builder.
@@ -560,16 +560,16 @@ public final class MenuItemContent implements X3.f_2 {
                     }
                     j4.a.e(null, icon, "\u5168\u90e8\u9891\u9053", null, onClick, $composer, 384, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: { // favorites
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     m0.e_2 icon = L3.l_2.f;
                     // The icon is built only while the static L3.l_2.f is null. It is made of two
                     // closed subpaths under one fill, the outer outline and the inner one starting
@@ -607,7 +607,7 @@ public final class MenuItemContent implements X3.f_2 {
                     }
                     j4.a.e(null, icon, "\u6536\u85cf", null, onClick, $composer, 384, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -623,11 +623,11 @@ public final class MenuItemContent implements X3.f_2 {
                 return pushItem(scope, o, p2);
             }
             default: { // settings
-                A.c_2 $this$item = (A.c_2) scope;
-                N.p_2 $composer = (N.p_2) o;
+                common.ItemScope $this$item = (common.ItemScope) scope;
+                runtime.UiComposer $composer = (runtime.UiComposer) o;
                 int $changed = ((Number) p2).intValue();
-                Y3.j.f($this$item, "$this$item");
-                if (($changed & 17) != 16 || !$composer.y()) {
+                checks.Params.checkNotNull($this$item, "$this$item");
+                if (($changed & 17) != 16 || !$composer.isSkipping()) {
                     m0.e_2 icon = a4.a.i;
                     // The icon is built only while the static a4.a.i is null. It is one path of
                     // four closed subpaths under a single fill, and the chained assignment below
@@ -750,7 +750,7 @@ public final class MenuItemContent implements X3.f_2 {
                     }
                     j4.a.e(null, icon, "\u8bbe\u7f6e", null, onClick, $composer, 384, 9);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,5 @@
 /* Stand-in for the UI toolkit: the scope of a lazy row item; also a list item scope. */
-package B;
+package common;
 
-public interface n_2 extends A.c_2 {
+public interface RowItemScope extends ItemScope {
 }
