@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    // --- Settings, categories and entries (issue 5) ---
+    // --- Settings, categories and entries ---
     public app.iptv.ui.SettingsModel settingsModel;
     public data.SettingsStore settingsStore;
     /** The category page's title; null shows "categories". */
@@ -167,7 +167,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    // --- Menu (issue 6) ---
+    // --- Menu ---
     /** The item scope the menu entries are drawn in (row and list entries alike). */
     private static final common.RowItemScope MENU_ITEM = new common.RowItemScope() {
     };
@@ -207,7 +207,7 @@ public class MainActivity extends Activity {
         return core.UnitValue.INSTANCE;
     }
 
-    // --- Playback (issue 7) ---
+    // --- Playback ---
     public player.Player player;
     /** One line per playback event, shown under every screen. */
     public final java.util.List<String> playbackEvents = new java.util.ArrayList<>();
@@ -255,7 +255,7 @@ public class MainActivity extends Activity {
         public void onEvents(player.PlayerHandle handle, io.sentry.j1_2 events) { playbackEvent("events " + events.flags.types); }
     }
 
-    // --- File receiver (issue 8) ---
+    // --- File receiver ---
     public app.iptv.receiver.FileReceiver fileReceiver;
 
     /** Settings and notifications need the context before anything else runs. */
@@ -293,7 +293,7 @@ public class MainActivity extends Activity {
         return org.mozilla.javascript.optimizer.OptRuntime.main(script, args);
     }
 
-    // --- Error reporting (issue 9) ---
+    // --- Error reporting ---
     /** A local DSN: the reporter only writes to the cache dir, nothing is sent. */
     static final String REPORT_DSN = "http://localkey@127.0.0.1/1";
     public static io.sentry.android.core.SentryAndroidOptions reportOptions;

@@ -69,7 +69,7 @@ public class FileReceiverTest {
         return code + " " + new String(in.readAllBytes(), UTF_8).trim();
     }
 
-    /** Jobs 9, 12, 14: head decoded, body written, path stored, notification shown, file read back. */
+    /** Head decoded, body written, path stored, notification shown, file read back. */
     @Test
     public void uploadIsSavedStoredAndNotified() throws Exception {
         String body = "#EXTM3U\r\nhttp://a/1\n";
@@ -100,7 +100,7 @@ public class FileReceiverTest {
         assertNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(510));
     }
 
-    /** Job 15: the compiled script runs through OptRuntime with its arguments. */
+    /** The compiled script runs through OptRuntime with its arguments. */
     @Test
     public void scriptSeesItsArguments() {
         assertEquals("2:b", String.valueOf(app.runScript("arguments.length + ':' + arguments[1]", "a", "b")));
@@ -112,7 +112,7 @@ public class FileReceiverTest {
         return future;
     }
 
-    /** Job 11: kind 28 converts, skips the converter on errors, fails on its error; default forwards. */
+    /** Kind 28 converts, skips the converter on errors, fails on its error; default forwards. */
     @Test
     public void futuresConvertAndForward() throws Exception {
         List<Object> seen = new ArrayList<>();
@@ -137,7 +137,7 @@ public class FileReceiverTest {
         assertTrue(socket.isClosed());
     }
 
-    /** Job 12: kind 22 gives 0 and -1 at the end; the reader stops there. */
+    /** Kind 22 gives 0 and -1 at the end; the reader stops there. */
     @Test
     public void readBackStopsAtEndOfFile() throws Exception {
         File file = new File(app.getFilesDir(), "one.txt");
