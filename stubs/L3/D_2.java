@@ -1,13 +1,7 @@
-/* Stand-in for the UI toolkit: the search icon and an entry drawer under a short name. */
+/* Stand-in for the UI toolkit: an entry drawer under a short name. */
 package L3;
 
 public final class D_2 {
-    private static m0.e_2 search;
-
-    public static m0.e_2 v() {
-        return search != null ? search : (search = m0.d_2.placeholder("Outlined.Search"));
-    }
-
     /** Draws an entry with icon and label; the same drawer as j4.a.e. */
     public static void a(int changed, int defaults, runtime.UiComposer composer, functions.Func0 onClick, Object modifier, String label,
             m0.e_2 icon, boolean selected) {

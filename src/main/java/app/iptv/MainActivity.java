@@ -151,7 +151,7 @@ public class MainActivity extends Activity {
         // No back entry: the edge items wrap focus, so it could not be reached; BACK goes back.
         screen.AppScreens.appScreen(navigator, "entries", null, null, null, null, null, null, Boolean.FALSE, null, scope -> {
             composer.addView(status);
-            io.sentry.config.a.d(new columns.FixedColumns(1), null, null, null, false, null, null, null, true, grid -> {
+            columns.LazyGrid.verticalGrid(new columns.FixedColumns(1), null, null, null, false, null, null, null, true, grid -> {
                 ((columns.GridScope) grid).items(list.size(), item);
                 return core.UnitValue.INSTANCE;
             }, composer, 0, 0);

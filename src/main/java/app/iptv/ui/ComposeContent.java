@@ -150,7 +150,7 @@ public final class ComposeContent implements functions.Func4 {
                         }
                         functions.Func1 onFourth = (functions.Func1) cached;
                         uiComposer.endGroup(false);
-                        io.sentry.config.a.d(shape, null, null, padding, false, spacedBy2, spacedBy, null, false, onFourth, uiComposer, 1769472, 406);
+                        columns.LazyGrid.verticalGrid(shape, null, null, padding, false, spacedBy2, spacedBy, null, false, onFourth, uiComposer, 1769472, 406);
                     }
                     return unit;
                 }
@@ -184,7 +184,7 @@ public final class ComposeContent implements functions.Func4 {
                         }
                         functions.Func1 onItems = (functions.Func1) cached;
                         uiComposer.endGroup(false);
-                        io.sentry.config.a.d(shape, modifier, null, padding, false, spacedBy2, spacedBy, null, false, onItems, uiComposer, 1769520, 404);
+                        columns.LazyGrid.verticalGrid(shape, modifier, null, padding, false, spacedBy2, spacedBy, null, false, onItems, uiComposer, 1769520, 404);
                     }
                     return unit;
                 }
@@ -218,7 +218,7 @@ public final class ComposeContent implements functions.Func4 {
                         dimens.EdgeFocus item = (dimens.EdgeFocus) state;
                         // The first item's handling is built on item.first, and the last item's
                         // handling on item.last.
-                        modifiers.ModifierChain baseModifier = androidx.compose.ui.focus.a.b(modifier, item.first);
+                        modifiers.ModifierChain baseModifier = modifiers.Focus.focusRequester(modifier, item.first);
                         uiComposer.startGroup(-757242874);
                         boolean changed1 = uiComposer.changed(item);
                         Object cached = uiComposer.rememberedValue();
@@ -228,7 +228,7 @@ public final class ComposeContent implements functions.Func4 {
                         }
                         functions.Func1 focusChanged = (functions.Func1) cached;
                         uiComposer.endGroup(false);
-                        modifiers.ModifierChain focusedModifier = androidx.compose.ui.focus.a.d(baseModifier, focusChanged);
+                        modifiers.ModifierChain focusedModifier = modifiers.Focus.onFocusChanged(baseModifier, focusChanged);
                         uiComposer.startGroup(-757238514);
                         boolean changed2 = uiComposer.changed(item);
                         Object cached2 = uiComposer.rememberedValue();
@@ -258,7 +258,7 @@ public final class ComposeContent implements functions.Func4 {
                         if (index != list.size() - 1) {
                             isLast = false;
                         }
-                        modifiers.ModifierChain downModifier = androidx.compose.ui.focus.a.b(modifier, item.last);
+                        modifiers.ModifierChain downModifier = modifiers.Focus.focusRequester(modifier, item.last);
                         uiComposer.startGroup(-757218577);
                         boolean changed4 = uiComposer.changed(item);
                         Object cached4 = uiComposer.rememberedValue();

@@ -5,6 +5,8 @@ import N5.j0_2;
 
 import g0.P_2;
 
+import icons.Icons;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +24,7 @@ public final class MenuItemContent implements functions.Func3 {
     }
 
     /**
-     * This draws the entry for variant 21 with the icon from L3.D_2.v() and passes onClick through
+     * This draws the entry for variant 21 with the icon Icons.search() and passes onClick through
      * unchanged. It casts scope to common.ItemScope, like the default branch.
      */
     private final Object searchItem(Object scope, Object composer, Object changed) {
@@ -30,10 +32,10 @@ public final class MenuItemContent implements functions.Func3 {
         runtime.UiComposer $composer = (runtime.UiComposer) composer;
         int $changed = ((Number) changed).intValue();
         checks.Params.checkNotNull(item, "$this$item");
-        // Only when bits 0 and 4 of $changed give 16 and isSkipping() returns true is skipToGroupEnd()
+        // Only when bits 0 and 4 of $changed give 16 and isSkipping() is true is skipToGroupEnd()
         // called instead of drawing.
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
-            m0.e_2 vector = L3.D_2.v();
+            m0.e_2 vector = Icons.search();
             j4.a.e(null, vector, "\u641c\u7d22", null, onClick, $composer, 384, 9);
         } else {
             $composer.skipToGroupEnd();
@@ -51,9 +53,9 @@ public final class MenuItemContent implements functions.Func3 {
         int $changed = ((Number) changed).intValue();
         checks.Params.checkNotNull(item, "$this$item");
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
-            // a4.a.j_2 is static, so the icon built below is shared by every instance with variant
-            // 22. It is a different field from a4.a.i, which the default branch uses.
-            m0.e_2 vector = a4.a.j_2;
+            // Icons.viewCozy is static; the icon built below is shared by all instances of variant
+            // 22. It is a different field from Icons.settings, which the default branch uses.
+            m0.e_2 vector = Icons.viewCozy;
             // Build and cache the icon on first use
             if (vector == null) {
                 m0.d_2 builder = new m0.d_2("Outlined.ViewCozy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -119,7 +121,7 @@ public final class MenuItemContent implements functions.Func3 {
                 path.k();
                 m0.d_2.a(builder, path.q, fill5);
                 vector = builder.b();
-                a4.a.j_2 = vector;
+                Icons.viewCozy = vector;
             }
             // The fourth argument carries "BETA" here, and the final argument is 1 instead of the
             // 9 used where that argument is null. Across the j4.a.e calls, 9 goes with a null
@@ -133,7 +135,7 @@ public final class MenuItemContent implements functions.Func3 {
     }
 
     /**
-     * This draws the entry for variant 23 with the icon from L3.l_2.D(). The scope cast and the
+     * This draws the entry for variant 23 with the icon from Icons.push(). The scope cast and the
      * $changed test match those in render.
      */
     private final Object pushItem(Object scope, Object composer, Object changed) {
@@ -142,7 +144,7 @@ public final class MenuItemContent implements functions.Func3 {
         int $changed = ((Number) changed).intValue();
         checks.Params.checkNotNull(item, "$this$item");
         if (($changed & 17) != 16 || !$composer.isSkipping()) {
-            m0.e_2 vector = L3.l_2.D();
+            m0.e_2 vector = Icons.push();
             j4.a.e(null, vector, "\u63a8\u9001", null, onClick, $composer, 384, 9);
         } else {
             $composer.skipToGroupEnd();
@@ -165,10 +167,10 @@ public final class MenuItemContent implements functions.Func3 {
                 checks.Params.checkNotNull($this$item, "$this$item");
                 // The body runs unless bit 0 of $changed is clear, bit 4 is set and isSkipping()
                 // returns true; only in that case is skipToGroupEnd() called instead. For example,
-                // 16 & 17 = 16 may take the skipToGroupEnd() path, while 17 or 0 always draw. Every branch in this class uses
-                // this same test.
+                // 16 & 17 = 16 may take the skipToGroupEnd() path, while 17 or 0 always draw. Every
+                // branch in this class uses this same test.
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = io.sentry.config.a.v();
+                    vector = Icons.arrowBack();
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -181,8 +183,8 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    m0.e_2 vector = L3.l_2.h;
-                    // The icon is built only when L3.l_2.h is null and is then stored there.
+                    m0.e_2 vector = Icons.syncAlt;
+                    // The icon is built only when Icons.syncAlt is null and is then stored there.
                     // Because the field is static, later calls from any instance reuse that same
                     // object, and anything else that writes the field changes what this entry
                     // draws.
@@ -220,7 +222,7 @@ public final class MenuItemContent implements functions.Func3 {
                         path2.k();
                         m0.d_2.a(builder, path2.q, fill2);
                         vector = builder.b();
-                        L3.l_2.h = vector;
+                        Icons.syncAlt = vector;
                     }
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u5207\u6362", vector, false);
                 } else {
@@ -234,8 +236,8 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    m0.e_2 vector = N4.k_2.g;
-                    // The icon is built only while the static N4.k_2.g is null and is reused from
+                    m0.e_2 vector = Icons.refresh;
+                    // The icon is built only while Icons.refresh is null and is reused from
                     // there on.
                     if (vector == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -259,7 +261,7 @@ public final class MenuItemContent implements functions.Func3 {
                         path.k();
                         m0.d_2.a(builder, path.q, fill);
                         vector = builder.b();
-                        N4.k_2.g = vector;
+                        Icons.refresh = vector;
                     }
                     L3.D_2.a(48, 17, $composer, onClick, null, "\u5237\u65b0", vector, false);
                 } else {
@@ -273,11 +275,11 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    // The startGroup call here and endGroup(false) below surround the lookup on every path through
-                    // this branch, so both must be kept when the lookup changes.
+                    // The startGroup call here and endGroup(false) below wrap the lookup on each
+                    // path through this branch, so both must be kept when the lookup changes.
                     $composer.startGroup(1303331052);
-                    // The remembered object is replaced only when changed(onClick) returns true or the
-                    // slot holds runtime.ComposerDefaults.EMPTY. Otherwise the earlier B5.b_2 is passed on as the
+                    // The remembered object is replaced only when changed(onClick) returns true or
+                    // the slot is empty. Otherwise the earlier B5.b_2 is passed on as the
                     // callback, so a new one is not built on every call that gets this far.
                     boolean $dirty = $composer.changed(onClick);
                     Object it = $composer.rememberedValue();
@@ -303,7 +305,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = a4.a.z();
+                    vector = Icons.delete();
                     T_2.m(48, 17, $composer, onClick, null, "\u5220\u9664", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -317,7 +319,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = a4.a.y();
+                    vector = Icons.clearCache();
                     T_2.m(48, 17, $composer, onClick, null, "\u6e05\u9664\u7f13\u5b58", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -331,7 +333,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = io.sentry.config.a.v();
+                    vector = Icons.arrowBack();
                     T_2.m(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -345,7 +347,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = a4.a.z();
+                    vector = Icons.delete();
                     j0_2.o(48, 17, $composer, onClick, null, "\u5220\u9664", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -359,7 +361,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = a4.a.y();
+                    vector = Icons.clearCache();
                     j0_2.o(48, 17, $composer, onClick, null, "\u6e05\u9664\u7f13\u5b58", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -373,7 +375,7 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    vector = io.sentry.config.a.v();
+                    vector = Icons.arrowBack();
                     j0_2.o(48, 17, $composer, onClick, null, "\u8fd4\u56de", vector, false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -497,10 +499,10 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    // The icon is built only while the static N4.k_2.f is null. Its eight closed
+                    // The icon is built only while Icons.gridView is null. Its eight closed
                     // subpaths share one fill. The outer shapes start at 3 or 13 on each axis, and
                     // the inner ones at 9 or 19, within the 24.0 sizes given to the builder.
-                    m0.e_2 icon = N4.k_2.f;
+                    m0.e_2 icon = Icons.gridView;
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = m0.F_2.a;
@@ -556,7 +558,7 @@ public final class MenuItemContent implements functions.Func3 {
                         path.k();
                         m0.d_2.a(builder, path.q, fill);
                         icon = builder.b();
-                        N4.k_2.f = icon;
+                        Icons.gridView = icon;
                     }
                     j4.a.e(null, icon, "\u5168\u90e8\u9891\u9053", null, onClick, $composer, 384, 9);
                 } else {
@@ -570,8 +572,8 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    m0.e_2 icon = L3.l_2.f;
-                    // The icon is built only while the static L3.l_2.f is null. It is made of two
+                    m0.e_2 icon = Icons.favoriteBorder;
+                    // The icon is built only while Icons.favoriteBorder is null. It is made of two
                     // closed subpaths under one fill, the outer outline and the inner one starting
                     // at 12.1, 18.55.
                     if (icon == null) {
@@ -603,7 +605,7 @@ public final class MenuItemContent implements functions.Func3 {
                         path.k();
                         m0.d_2.a(builder, path.q, fill);
                         icon = builder.b();
-                        L3.l_2.f = icon;
+                        Icons.favoriteBorder = icon;
                     }
                     j4.a.e(null, icon, "\u6536\u85cf", null, onClick, $composer, 384, 9);
                 } else {
@@ -628,8 +630,8 @@ public final class MenuItemContent implements functions.Func3 {
                 int $changed = ((Number) p2).intValue();
                 checks.Params.checkNotNull($this$item, "$this$item");
                 if (($changed & 17) != 16 || !$composer.isSkipping()) {
-                    m0.e_2 icon = a4.a.i;
-                    // The icon is built only while the static a4.a.i is null. It is one path of
+                    m0.e_2 icon = Icons.settings;
+                    // The icon is built only while Icons.settings is null. It is one path of
                     // four closed subpaths under a single fill, and the chained assignment below
                     // stores the icon and uses it in one step.
                     if (icon == null) {
@@ -746,7 +748,7 @@ public final class MenuItemContent implements functions.Func3 {
                         path.z(-0.9F, 2.0F, -2.0F, 2.0F);
                         path.k();
                         m0.d_2.a(builder, path.q, fill);
-                        icon = a4.a.i = builder.b();
+                        icon = Icons.settings = builder.b();
                     }
                     j4.a.e(null, icon, "\u8bbe\u7f6e", null, onClick, $composer, 384, 9);
                 } else {

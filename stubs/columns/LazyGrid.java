@@ -1,20 +1,11 @@
-/* Stand-in: the UI toolkit's lazy grid (and other short-named UI helpers) under a short name. */
-package io.sentry.config;
+/* Stand-in: the UI toolkit's lazy vertical grid. */
+package columns;
 
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 
-import columns.GridScope;
-
-public final class a {
-    private static m0.e_2 back;
-
-    private a() {
-    }
-
-    /** The back icon; a placeholder, its art is not in the code. */
-    public static m0.e_2 v() {
-        return back != null ? back : (back = m0.d_2.placeholder("Outlined.ArrowBack"));
+public final class LazyGrid {
+    private LazyGrid() {
     }
 
     /**
@@ -23,7 +14,7 @@ public final class a {
      * mask mark parameters left at their default (index 1 modifier, 4 reverseLayout, 5/6 the
      * arrangements, 8 userScrollEnabled); null values also take the default.
      */
-    public static void d(columns.FixedColumns columns, modifiers.ModifierChain modifier, Object state, layout.Padding contentPadding,
+    public static void verticalGrid(FixedColumns columns, modifiers.ModifierChain modifier, Object state, layout.Padding contentPadding,
             boolean reverseLayout, layout.LinearArrangement vertical, layout.LinearArrangement horizontal, Object flingBehavior,
             boolean userScrollEnabled, functions.Func1 content, runtime.UiComposer composer, int changed, int mask) {
         modifiers.ModifierChain chain = (mask & 2) != 0 || modifier == null ? modifiers.BaseModifier.INSTANCE : modifier;
