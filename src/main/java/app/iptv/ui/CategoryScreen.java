@@ -46,20 +46,13 @@ public final class CategoryScreen implements functions.Func4 {
             String title = (String) titleProvider.run();
             String resolvedTitle = title == null ? "categories" : title;
             uiComposer.startGroup(794221875);
-            Navigator host = this.host;
             // Seven captured values key the remembered content. titleProvider is not one of them;
             // the title is re-read on every pass instead.
             boolean dirty = uiComposer.changedInstance(host) | uiComposer.changed(this.actionA) | uiComposer.changed(this.actionB) | uiComposer.changed(this.actionC) | uiComposer.changed(this.state);
-            data.SettingsStore store = this.store;
             boolean changed = dirty | uiComposer.changedInstance(store) | uiComposer.changed(onBack);
             Object cached = uiComposer.rememberedValue();
             if (changed || cached == runtime.ComposerDefaults.EMPTY) {
-                functions.Func0 actionCLocal = this.actionC;
-                SettingsModel stateLocal = this.state;
-                functions.Func0 actionALocal = this.actionA;
-                functions.Func0 actionBLocal = this.actionB;
-                functions.Func0 onBackLocal = onBack;
-                cached = new CategoryContent(host, actionALocal, actionBLocal, actionCLocal, stateLocal, store, onBackLocal);
+                cached = new CategoryContent(host, actionA, actionB, actionC, state, store, onBack);
                 uiComposer.updateRememberedValue(cached);
             }
             functions.Func1 pageContent = (functions.Func1) cached;

@@ -132,7 +132,6 @@ public final class ComposeContent implements functions.Func4 {
                         columns.FixedColumns shape = new columns.FixedColumns(4);
                         float spacing = 10;
                         Padding padding = dimens.ScreenPadding.copy((dimens.ScreenPadding) state, spacing, 0.0F, 13).toPadding();
-                        layout.LinearArrangement arrangement = layout.Arrangements.DEFAULT;
                         layout.SpacedArrangement spacedBy = new layout.SpacedArrangement(20);
                         layout.SpacedArrangement spacedBy2 = new layout.SpacedArrangement(spacing);
                         uiComposer.startGroup(-1421688775);
@@ -168,7 +167,6 @@ public final class ComposeContent implements functions.Func4 {
                         columns.FixedColumns shape = new columns.FixedColumns(6);
                         float spacing = 10;
                         Padding padding = dimens.ScreenPadding.copy((dimens.ScreenPadding) state, spacing, 0.0F, 13).toPadding();
-                        layout.LinearArrangement arrangement = layout.Arrangements.DEFAULT;
                         layout.SpacedArrangement spacedBy = new layout.SpacedArrangement(12);
                         layout.SpacedArrangement spacedBy2 = new layout.SpacedArrangement(spacing);
                         uiComposer.startGroup(-1453035671);

@@ -59,7 +59,6 @@ public final class MenuItemContent implements functions.Func3 {
             // Build and cache the icon on first use
             if (vector == null) {
                 m0.d_2 builder = new m0.d_2("Outlined.ViewCozy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = m0.F_2.a;
                 long color = g0.t_2.b;
                 P_2 fill = new P_2(color);
                 ArrayList nodes = new ArrayList<>(32);
@@ -190,7 +189,6 @@ public final class MenuItemContent implements functions.Func3 {
                     // draws.
                     if (vector == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.SyncAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = m0.F_2.a;
                         long color = g0.t_2.b;
                         P_2 fill = new P_2(color);
                         F4.o_2 path = new F4.o_2(6);
@@ -241,7 +239,6 @@ public final class MenuItemContent implements functions.Func3 {
                     // there on.
                     if (vector == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = m0.F_2.a;
                         P_2 fill = new P_2(g0.t_2.b);
                         F4.o_2 path = new F4.o_2(6);
                         path.v(17.65F, 6.35F);
@@ -505,7 +502,6 @@ public final class MenuItemContent implements functions.Func3 {
                     m0.e_2 icon = Icons.gridView;
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = m0.F_2.a;
                         P_2 fill = new P_2(g0.t_2.b);
                         F4.o_2 path = new F4.o_2(6);
                         path.v(3.0F, 3.0F);
@@ -579,7 +575,6 @@ public final class MenuItemContent implements functions.Func3 {
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
-                        int fillType = m0.F_2.a;
                         P_2 fill = new P_2(g0.t_2.b);
                         F4.o_2 path = new F4.o_2(6);
                         path.v(16.5F, 3.0F);
@@ -636,7 +631,6 @@ public final class MenuItemContent implements functions.Func3 {
                     // stores the icon and uses it in one step.
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = m0.F_2.a;
                         P_2 fill = new P_2(g0.t_2.b);
                         F4.o_2 path = new F4.o_2(6);
                         path.v(19.43F, 12.98F);
