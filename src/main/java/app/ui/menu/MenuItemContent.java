@@ -276,12 +276,12 @@ public final class MenuItemContent implements functions.Func3 {
                     // path through this branch, so both must be kept when the lookup changes.
                     $composer.startGroup(1303331052);
                     // The remembered object is replaced only when changed(onClick) returns true or
-                    // the slot is empty. Otherwise the earlier B5.b_2 is passed on as the
+                    // the slot is empty. Otherwise the earlier CallbackWrapper is passed on as the
                     // callback, so a new one is not built on every call that gets this far.
                     boolean $dirty = $composer.changed(onClick);
                     Object it = $composer.rememberedValue();
                     if ($dirty || it == runtime.ComposerDefaults.EMPTY) {
-                        it = new B5.b_2(2, onClick);
+                        it = new functions.CallbackWrapper(2, onClick);
                         $composer.updateRememberedValue(it);
                     }
                     functions.Func0 callback = (functions.Func0) it;
@@ -388,7 +388,7 @@ public final class MenuItemContent implements functions.Func3 {
                     // Of cases 10 to 18, only this one gives N5.I_2.h a non-null first argument,
                     // and it ends with 8 rather than 9. This is the same match of bit 0 to a null
                     // first argument as in the j4.a.e calls.
-                    N5.I_2.h(k.e_2.V(Z.i_2.a), f6.b_2.a_2, onClick, null, $composer, 48, 8);
+                    N5.I_2.h(modifiers.Focus.focusRequester(Z.i_2.a), f6.b_2.a_2, onClick, null, $composer, 48, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
