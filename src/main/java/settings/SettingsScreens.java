@@ -43,7 +43,7 @@ public final class SettingsScreens {
                 String label = SettingsModel.title(key) + (value == null ? "" : ": " + value);
                 functions.Func0 open = key == SettingKey.VIDEO_PLAYER_LOAD_TIMEOUT ? onLoadTimeout : () -> onOpen.invoke(key);
                 modifiers.ModifierChain itemModifier = key == focused
-                        ? modifiers.Focus.focusRequester(modifiers.BaseModifier.INSTANCE, restore) : modifiers.BaseModifier.INSTANCE;
+                        ? modifiers.Focus.focusRequester(restore) : modifiers.BaseModifier.INSTANCE;
                 EntryItems.entryItem(itemModifier, new EntryAction(new ListEntry(label, open), 3), null, () -> onFocus.invoke(key), composer, 0);
             }
         });
