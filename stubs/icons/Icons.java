@@ -14,32 +14,32 @@ public final class Icons {
     public static e_2 refresh;
     public static e_2 settings;
     public static e_2 viewCozy;
-    private static e_2 search;
-    private static e_2 push;
-    private static e_2 delete;
-    private static e_2 clearCache;
-    private static e_2 arrowBack;
+    private static final e_2 SEARCH = d_2.placeholder("Outlined.Search");
+    private static final e_2 PUSH = d_2.placeholder("Outlined.Push");
+    private static final e_2 DELETE = d_2.placeholder("Outlined.Delete");
+    private static final e_2 CLEAR_CACHE = d_2.placeholder("Outlined.ClearCache");
+    private static final e_2 ARROW_BACK = d_2.placeholder("Outlined.ArrowBack");
 
     private Icons() {
     }
 
     public static e_2 search() {
-        return search != null ? search : (search = d_2.placeholder("Outlined.Search"));
+        return SEARCH;
     }
 
     public static e_2 push() {
-        return push != null ? push : (push = d_2.placeholder("Outlined.Push"));
+        return PUSH;
     }
 
     public static e_2 delete() {
-        return delete != null ? delete : (delete = d_2.placeholder("Outlined.Delete"));
+        return DELETE;
     }
 
     public static e_2 clearCache() {
-        return clearCache != null ? clearCache : (clearCache = d_2.placeholder("Outlined.ClearCache"));
+        return CLEAR_CACHE;
     }
 
     public static e_2 arrowBack() {
-        return arrowBack != null ? arrowBack : (arrowBack = d_2.placeholder("Outlined.ArrowBack"));
+        return ARROW_BACK;
     }
 }
